@@ -58,7 +58,7 @@ public class ActionException extends DoNotRetryIOException {
 		if (log.isErrorEnabled()) {
 			log.error(msg);
     }
-    throw new ActionException(ErrorCode.ILLEGAL_QUERY, msg);
+    throw new ActionException(errorCode, msg);
 	}
 	
 	public static ActionException throwRemoteException(String msg, Throwable cause) throws ActionException {

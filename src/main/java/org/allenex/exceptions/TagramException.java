@@ -46,6 +46,6 @@ public class TagramException extends DoNotRetryIOException {
 		if (log.isErrorEnabled()) {
 			log.error(msg);
 		}
-		throw new TagramException(ERROR_CODE.ILLEGAL_QUERY_CODE, msg);
+		throw new TagramException(errCode, msg);
 	}
 }

@@ -15,7 +15,6 @@ public class ActionException extends DoNotRetryIOException {
 		ILLEGAL_TERM(100),
 		
 		ILLEGAL_STATE(1000);
-		;
 		private int code;
 		ErrorCode(int code){
 			this.code = code;

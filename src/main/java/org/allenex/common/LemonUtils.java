@@ -10,7 +10,7 @@ import org.apache.hadoop.hbase.util.Bytes;
 
 public class LemonUtils{
 	
-	public static final String IDX_TABLE_SUFFIX = ".lemon.";
+	public static final String IDX_TABLE_SUFFIX = LemonConstants.INDEX_TABLENAME_SUFFIX;
 	public static final byte[] INDEX_TABLE_IDENTIFIER = Bytes.toBytes(IDX_TABLE_SUFFIX);
   
 	/**
